@@ -1,0 +1,16 @@
+package Elvofen;
+
+public class FpCaptureFailedException extends Exception {
+	
+	private static final long serialVersionUID = 1L;
+
+	FpCaptureFailedException() {
+	}
+
+	@Override
+	public String toString() {
+		
+		return new String("Fingerprint capture is aborted or failed.");
+	}
+
+}
