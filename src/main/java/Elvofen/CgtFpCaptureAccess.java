@@ -252,8 +252,7 @@ public class CgtFpCaptureAccess {
 	  @return image bytes as returned by the native call
 	*/
 	public static byte[] cgtFingerPrintSnapShot() {
-		byte[] baData = FpAccess.cgtFingerPrintSnapshot();
-		return baData;
+		return FpAccess.cgtFingerPrintSnapshot();
 	}
 	
 	
