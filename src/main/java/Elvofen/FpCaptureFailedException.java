@@ -10,7 +10,7 @@ public class FpCaptureFailedException extends Exception {
 	@Override
 	public String toString() {
 		
-		return new String("Fingerprint capture is aborted or failed.");
+		return "Fingerprint capture is aborted or failed.";
 	}
 
 }
